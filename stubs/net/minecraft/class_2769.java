@@ -1,0 +1,24 @@
+// Stand-in for the game's class_2769 (Property): a name and the values it allows, the first of
+// them the default.
+package net.minecraft;
+
+import java.util.List;
+
+public abstract class class_2769<T extends Comparable<T>> {
+	private final String name;
+	private final List<T> values;
+
+	protected class_2769(String name, List<T> values) {
+		this.name = name;
+		this.values = values;
+	}
+
+	public List<T> method_11898() {
+		return values;
+	}
+
+	@Override
+	public String toString() {
+		return name;
+	}
+}
