@@ -1,7 +1,17 @@
-// Stand-in for the game's class_2246 (Blocks): air, registered as minecraft:air.
+// Stand-in for the game's class_2246 (Blocks): air, and a water source block whose fluid is still
+// water, registered as minecraft:air and minecraft:water.
 package net.minecraft;
 
 public final class class_2246 {
-	public static final class_2248 field_10124 = class_2378.method_10230(class_7923.field_41175,
-			new class_2960("minecraft", "air"), new class_2248(class_4970.class_2251.method_9637()));
+	public static final class_2248 field_10124 = register("air", new class_2248(class_4970.class_2251.method_9637()));
+	public static final class_2248 field_10382 = register("water", new class_2248(class_4970.class_2251.method_9637()) {
+		@Override
+		public class_3610 method_9545(class_2680 state) {
+			return class_3612.field_15910.method_15729(false);
+		}
+	});
+
+	private static class_2248 register(String path, class_2248 block) {
+		return class_2378.method_10230(class_7923.field_41175, new class_2960("minecraft", path), block);
+	}
 }

@@ -1,12 +1,19 @@
 package net.sydebex.extras;
 
+import net.fabricmc.api.ModInitializer;
 import net.minecraft.class_2248;
 import net.minecraft.class_2960;
 import net.minecraft.class_6862;
 import net.minecraft.class_7924;
+import net.sydebex.extras.block.ModBlocks;
 
-public class EquestrianExtras {
+public class EquestrianExtras implements ModInitializer {
 	public static final String MOD_ID = "extras";
+
+	@Override
+	public void onInitialize() {
+		ModBlocks.registerModBlocks();
+	}
 
 	/**
 	 * Block tags the standards test their vertical neighbours against. Their members are in
