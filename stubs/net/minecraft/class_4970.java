@@ -27,16 +27,13 @@ public abstract class class_4970 {
 		return !method_9530(state, world, pos, null).equals(class_259.method_1077());
 	}
 
-	/** Stand-in for AbstractBlock.Settings. */
+	/** Stand-in for AbstractBlock.Settings; nothing here draws, so method_22488 (nonOpaque) changes nothing. */
 	public static class class_2251 {
-		private boolean opaque = true;
-
 		public static class_2251 method_9637() {
 			return new class_2251();
 		}
 
 		public class_2251 method_22488() {
-			opaque = false;
 			return this;
 		}
 	}
