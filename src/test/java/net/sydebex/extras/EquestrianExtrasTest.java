@@ -145,14 +145,13 @@ class EquestrianExtrasTest {
 
 	@ParameterizedTest
 	@ValueSource(strings = {"hr_standard", "vr_standard", "panel_standard"})
-	void onlyVerticalTaggedOrAirNeighboursChangeTheConnections(String name) {
+	void anyOtherVerticalNeighbourDisconnectsAndSideOnesChangeNothing(String name) {
 		place(name, 0);
 		place(name, 1);
 		String stacked = connections(0);
 		String upper = connections(1);
 		world.method_8501(new class_2338(0, 1, 0), class_2246.field_10382.method_9564());
-		assertEquals(stacked, connections(0));
-		// The lower one is left as it was, so placement alone connects the upper one.
+		assertEquals("up=0,down=0]", connections(0));
 		place(name, 1);
 		assertEquals(upper, connections(1));
 		class_2338 beside = new class_2338(1, 0, 0);

@@ -12,7 +12,6 @@ import net.minecraft.class_1750;
 import net.minecraft.class_1922;
 import net.minecraft.class_1936;
 import net.minecraft.class_1937;
-import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
@@ -168,11 +167,11 @@ public class PStandard extends class_2248 implements class_3737 {
 		} else if (neighborState.method_26164(EquestrianExtras.BlockTags.STANDARDS)
 				&& direction.method_10166().method_10180() == class_2350.class_2353.field_11064) {
 			return state.method_11657(FACING_PROPERTIES.get(direction), 1);
-		} else if (neighborState.method_27852(class_2246.field_10124) && direction.method_10166().method_10180() == class_2350.class_2353.field_11064) {
+		} else if (direction.method_10166().method_10180() == class_2350.class_2353.field_11064) {
 			return state.method_11657(FACING_PROPERTIES.get(direction), 0);
 		} else {
-			// A vertical neighbour that matches neither tag and is not field_10124 keeps the
-			// previous UP or DOWN value.
+			// Any other vertical neighbour set UP or DOWN to 0 above, as placement does. A side
+			// neighbour keeps the previous UP and DOWN values.
 			return super.method_9559(state, direction, neighborState, world, pos, neighborPos);
 		}
 

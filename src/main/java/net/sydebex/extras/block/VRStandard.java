@@ -12,7 +12,6 @@ import net.minecraft.class_1750;
 import net.minecraft.class_1922;
 import net.minecraft.class_1936;
 import net.minecraft.class_1937;
-import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
@@ -172,9 +171,9 @@ public class VRStandard extends class_2248 implements class_3737 {
 		if (((neighborState.method_26164(EquestrianExtras.BlockTags.STANDARDS)) && ((direction.method_10166().method_10180()))== class_2350.class_2353.field_11064)) {
 			return state.method_11657(FACING_PROPERTIES.get(direction), 1);
 		}
-		// Only field_10124 resets a side to 0. Any other neighbour goes to super, which leaves the
-		// stored value unchanged.
-		if ((neighborState.method_27852(class_2246.field_10124)) && ((direction.method_10166().method_10180()))== class_2350.class_2353.field_11064) {
+		// Any other vertical neighbour resets its side to 0, as placement does. A side neighbour goes
+		// to super, which leaves the stored value unchanged.
+		if (((direction.method_10166().method_10180()))== class_2350.class_2353.field_11064) {
 			return state.method_11657(FACING_PROPERTIES.get(direction), 0);
 		}
 		return super.method_9559(state, direction, neighborState, world, pos, neighborPos);
