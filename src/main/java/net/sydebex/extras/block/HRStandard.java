@@ -91,7 +91,7 @@ public class HRStandard extends class_2248 implements class_3737 {
 		class_2338 blockPos = ctx.method_8037();
 		class_3610 fluidState = ctx.method_8045().method_8316(blockPos);
 		if (blockView.method_8320(blockPos.method_10074()).method_26164(EquestrianExtras.BlockTags.STANDARDS)) {
-			if (blockView.method_8320(blockPos.method_10084()).method_26164((EquestrianExtras.BlockTags.STANDARDS))) {
+			if (blockView.method_8320(blockPos.method_10084()).method_26164(EquestrianExtras.BlockTags.STANDARDS)) {
 				return this.method_9564()
 						.method_11657(WATERLOGGED, fluidState.method_15772() == class_3612.field_15910)
 						.method_11657(class_2741.field_12481, ctx.method_8042().method_10153())
@@ -104,7 +104,7 @@ public class HRStandard extends class_2248 implements class_3737 {
 					.method_11657(UP, 0)
 					.method_11657(DOWN, 1);
 		} else {
-			if (blockView.method_8320(blockPos.method_10084()).method_26164((EquestrianExtras.BlockTags.STANDARDS))) {
+			if (blockView.method_8320(blockPos.method_10084()).method_26164(EquestrianExtras.BlockTags.STANDARDS)) {
 				return this.method_9564()
 						.method_11657(WATERLOGGED, fluidState.method_15772() == class_3612.field_15910)
 						.method_11657(class_2741.field_12481, ctx.method_8042().method_10153())

@@ -165,15 +165,15 @@ public class VRStandard extends class_2248 implements class_3737 {
 		// The axis test guards FACING_PROPERTIES.get from returning null. VRSTANDARDS is checked
 		// before STANDARDS, so a neighbour in both tags gives 2. During placement, 2 needs this
 		// exact block, but here any VRSTANDARDS block gives 2.
-		if (((neighborState.method_26164(EquestrianExtras.BlockTags.VRSTANDARDS)) && ((direction.method_10166().method_10180()))== class_2350.class_2353.field_11064)) {
+		if (neighborState.method_26164(EquestrianExtras.BlockTags.VRSTANDARDS) && direction.method_10166().method_10180() == class_2350.class_2353.field_11064) {
 			return state.method_11657(FACING_PROPERTIES.get(direction), 2);
 		}
-		if (((neighborState.method_26164(EquestrianExtras.BlockTags.STANDARDS)) && ((direction.method_10166().method_10180()))== class_2350.class_2353.field_11064)) {
+		if (neighborState.method_26164(EquestrianExtras.BlockTags.STANDARDS) && direction.method_10166().method_10180() == class_2350.class_2353.field_11064) {
 			return state.method_11657(FACING_PROPERTIES.get(direction), 1);
 		}
 		// Any other vertical neighbour resets its side to 0, as placement does. A side neighbour goes
 		// to super, which leaves the stored value unchanged.
-		if (((direction.method_10166().method_10180()))== class_2350.class_2353.field_11064) {
+		if (direction.method_10166().method_10180() == class_2350.class_2353.field_11064) {
 			return state.method_11657(FACING_PROPERTIES.get(direction), 0);
 		}
 		return super.method_9559(state, direction, neighborState, world, pos, neighborPos);
