@@ -4,7 +4,7 @@ import net.minecraft.class_2389;
 import net.minecraft.class_4970;
 
 /**
- * Adds nothing beyond passing the settings through method_22488, as both standard blocks do.
+ * Adds nothing beyond passing the settings through method_22488, as the standard blocks do.
  */
 public class ModPaneBlock extends class_2389 {
 	/**

@@ -170,8 +170,8 @@ public class PStandard extends class_2248 implements class_3737 {
 		} else if (direction.method_10166().method_10180() == class_2350.class_2353.field_11064) {
 			return state.method_11657(FACING_PROPERTIES.get(direction), 0);
 		} else {
-			// Any other vertical neighbour set UP or DOWN to 0 above, as placement does. A side
-			// neighbour keeps the previous UP and DOWN values.
+			// The branch above sets UP or DOWN to 0 for any other vertical neighbour, as placement
+			// does. A side neighbour keeps the previous UP and DOWN values.
 			return super.method_9559(state, direction, neighborState, world, pos, neighborPos);
 		}
 
